@@ -1,6 +1,7 @@
 package com.Lannotra.AniSongs;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,13 @@ public class AniSongsDataAdapter extends RecyclerView.Adapter<AniSongsDataAdapte
         // The position runs from 0 to getItemCount() - 1 and indexes aniArList directly.
         holder.textView.setText(aniArList.get(anime).getrecyclerViewTitleText());
         holder.imageView.setImageResource(aniArList.get(anime).getrecyclerViewImage());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent aniIntent = new Intent(aniContek, LyricsActivity.class);
+                aniIntent.putExtra("id", String.valueOf(anime));
+                aniContek.startActivity(aniIntent);
+            }
+        });
 
     }
 
