@@ -30,11 +30,11 @@ public class AniSongsActivity extends AppCompatActivity {
             aniVersion.setrecyclerViewImage(aniSongsViewImage[i]);
             aniList.add(aniVersion);
         }
-        RecyclerView aniRecycler = (RecyclerView) findViewById(R.id.aniRecycler);
+        RecyclerView aniRecycler = findViewById(R.id.aniRecycler);
         aniRecycler.setLayoutManager(new LinearLayoutManager(this));
         aniRecycler.setAdapter(new AniSongsDataAdapter(this, aniList));
 
-        aniBtn = (Button) findViewById(R.id.aniBtn);
+        aniBtn = findViewById(R.id.aniBtn);
         final Context activity = this;
         aniBtn.setOnClickListener(new View.OnClickListener() {
 

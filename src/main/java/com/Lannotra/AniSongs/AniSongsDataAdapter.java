@@ -34,8 +34,8 @@ public class AniSongsDataAdapter extends RecyclerView.Adapter<AniSongsDataAdapte
 
         public ViewHolder(View aniSongs) {
             super(aniSongs);
-            textView = (TextView) aniSongs.findViewById(R.id.aniTxt);
-            imageView = (ImageView) aniSongs.findViewById(R.id.aniImg);
+            textView = aniSongs.findViewById(R.id.aniTxt);
+            imageView = aniSongs.findViewById(R.id.aniImg);
 
         }
     }

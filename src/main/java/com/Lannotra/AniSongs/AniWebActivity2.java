@@ -20,13 +20,13 @@ public class AniWebActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_ani_songs_2);
 
         //MobileAds
-        aniBenner2=(AdView)findViewById(R.id.aniBen2);
+        aniBenner2=findViewById(R.id.aniBen2);
         // Built with no extra targeting, so the banner gets a default request.
         AdRequest aimeRequest=new AdRequest.Builder()
                 .build();
-        (aniBenner2).loadAd (aimeRequest);
+        aniBenner2.loadAd(aimeRequest);
 
-        aniWeb2=(WebView)findViewById(R.id.aniWeb2);
+        aniWeb2=findViewById(R.id.aniWeb2);
         aniWeb2.getSettings().setJavaScriptEnabled(true);
         aniWeb2.getSettings().setPluginState(WebSettings.PluginState.ON);
         aniWeb2.getSettings().setSupportZoom(false);

@@ -26,10 +26,10 @@ public class LyricsActivity extends AppCompatActivity {
 
 
         //MobileAds
-        banner2=(AdView)findViewById(R.id.ban2);
+        banner2=findViewById(R.id.ban2);
         AdRequest aimeRequest2=new AdRequest.Builder()
                 .build();
-        (banner2).loadAd (aimeRequest2);
+        banner2.loadAd(aimeRequest2);
 
 
         // The "id" extra must be present, or this throws. It must also be a decimal index, because
@@ -48,14 +48,14 @@ public class LyricsActivity extends AppCompatActivity {
 
             // Decodes with the platform default charset, which is UTF-8 on Android.
             String aime =new String (buffer);
-            TextView taimev=(TextView) findViewById(R.id.aimeText2);
+            TextView taimev=findViewById(R.id.aimeText2);
             taimev.setText(aime);
 
         } catch (IOException ex) {
             // A missing or unreadable asset crashes the activity as an unchecked exception.
             throw new RuntimeException(ex);
         }
-        bTN=(Button)findViewById(R.id.aimeBtn);
+        bTN=findViewById(R.id.aimeBtn);
         // Inside the listener, this refers to the listener, so the activity is captured here.
         final Context activity= this;
         bTN.setOnClickListener(new View.OnClickListener(){

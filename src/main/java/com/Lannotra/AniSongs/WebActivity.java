@@ -18,15 +18,15 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.web_activity);
 
         //MobileAds
-        banner3=(AdView)findViewById(R.id.ban3);
+        banner3=findViewById(R.id.ban3);
         AdRequest aimeRequest=new AdRequest.Builder()
                 .build();
-        (banner3).loadAd (aimeRequest);
+        banner3.loadAd(aimeRequest);
 
 
 //FindingWebView
         String id = getIntent().getExtras().getString("id");
-        webLook=(WebView)findViewById(R.id.aimeWeb);
+        webLook=findViewById(R.id.aimeWeb);
         webLook.getSettings().setJavaScriptEnabled(true);
         webLook.getSettings().setPluginState(WebSettings.PluginState.ON);
         webLook.getSettings().setSupportZoom(false);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AniSongsTest {
 
     private static RecyclerView songList(Activity launcher) {
-        RecyclerView list = (RecyclerView) launcher.findViewById(R.id.aniRecycler);
+        RecyclerView list = launcher.findViewById(R.id.aniRecycler);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -44,7 +44,7 @@ public class AniSongsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(AniSongsActivity.aniSongsViewTitle[i], ((TextView) row.findViewById(R.id.aniTxt)).getText().toString());
-            ImageView image = (ImageView) row.findViewById(R.id.aniImg);
+            ImageView image = row.findViewById(R.id.aniImg);
             assertEquals(AniSongsActivity.aniSongsViewImage[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
