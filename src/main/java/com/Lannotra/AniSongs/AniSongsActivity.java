@@ -26,7 +26,7 @@ public class AniSongsActivity extends AppCompatActivity {
         ArrayList<AniSongsVersion> aniList = new ArrayList<>();
         for (int i = 0; i < aniSongsViewTitle.length; i++) {
             AniSongsVersion aniVersion = new AniSongsVersion();
-            aniVersion.setAndroidVersionName(aniSongsViewTitle[i]);
+            aniVersion.setrecyclerViewTitleText(aniSongsViewTitle[i]);
             aniVersion.setrecyclerViewImage(aniSongsViewImage[i]);
             aniList.add(aniVersion);
         }

@@ -20,11 +20,11 @@ public class AniSongsDataAdapter extends RecyclerView.Adapter<AniSongsDataAdapte
     //Items shown in the list.
     private ArrayList<AniSongsVersion> aniArList;
     //Context of the activity that owns the list.
-    private Context aniContek;
+    private Context aniContext;
 
-    public AniSongsDataAdapter(Context anCo,ArrayList<AniSongsVersion> aniDat) {
+    public AniSongsDataAdapter(Context context,ArrayList<AniSongsVersion> aniDat) {
         aniArList = aniDat;
-        aniContek =anCo;
+        aniContext =context;
     }
 
     //Holds the title and image views of one row
@@ -40,22 +40,22 @@ public class AniSongsDataAdapter extends RecyclerView.Adapter<AniSongsDataAdapte
         }
     }
     @Override
-    public void onBindViewHolder(ViewHolder holder, int anime) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // The position runs from 0 to getItemCount() - 1 and indexes aniArList directly.
-        holder.textView.setText(aniArList.get(anime).getrecyclerViewTitleText());
-        holder.imageView.setImageResource(aniArList.get(anime).getrecyclerViewImage());
+        holder.textView.setText(aniArList.get(position).getrecyclerViewTitleText());
+        holder.imageView.setImageResource(aniArList.get(position).getrecyclerViewImage());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent aniIntent = new Intent(aniContek, LyricsActivity.class);
-                aniIntent.putExtra("id", String.valueOf(anime));
-                aniContek.startActivity(aniIntent);
+                Intent aniIntent = new Intent(aniContext, LyricsActivity.class);
+                aniIntent.putExtra("id", String.valueOf(position));
+                aniContext.startActivity(aniIntent);
             }
         });
 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup aniGroup, int anime) {
+    public ViewHolder onCreateViewHolder(ViewGroup aniGroup, int viewType) {
         // Passing the parent with attachToRoot false applies the row's layout params, while
         // RecyclerView attaches the view itself.
         View aniView = LayoutInflater.from(aniGroup.getContext()).inflate(R.layout.ani_layout, aniGroup, false);

@@ -12,7 +12,7 @@ public class AniSongsVersion {
         return aniTitle;
     }
 
-    public void setAndroidVersionName(String aniViewTitle) {
+    public void setrecyclerViewTitleText(String aniViewTitle) {
         this.aniTitle =aniViewTitle;
     }
 
