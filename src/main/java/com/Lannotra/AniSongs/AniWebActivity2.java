@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 
 public class AniWebActivity2 extends AppCompatActivity {
     WebView aniWeb2;
-    AdView aniBenner2;
+    AdView aniBanner2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,11 +20,11 @@ public class AniWebActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_ani_songs_2);
 
         //MobileAds
-        aniBenner2=findViewById(R.id.aniBen2);
+        aniBanner2=findViewById(R.id.aniBen2);
         // Built with no extra targeting, so the banner gets a default request.
         AdRequest aimeRequest=new AdRequest.Builder()
                 .build();
-        aniBenner2.loadAd(aimeRequest);
+        aniBanner2.loadAd(aimeRequest);
 
         aniWeb2=findViewById(R.id.aniWeb2);
         aniWeb2.getSettings().setJavaScriptEnabled(true);

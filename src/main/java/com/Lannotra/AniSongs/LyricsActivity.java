@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class LyricsActivity extends AppCompatActivity {
-    String aniString;
+    String songId;
     AdView banner2;
-    Button bTN;
+    Button aimeBtn;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,12 +34,12 @@ public class LyricsActivity extends AppCompatActivity {
 
         // The "id" extra must be present, or this throws. It must also be a decimal index, because
         // it names the asset and indexes aniSongsViewTitle.
-        aniString = getIntent().getExtras().getString("id");
+        songId = getIntent().getExtras().getString("id");
         ///////opening file/////
 
         try {
             // The lyrics asset is named after the song index, e.g. "0.txt"
-            InputStream is = getAssets().open(aniString + ".txt");
+            InputStream is = getAssets().open(songId + ".txt");
 
             int size = is.available();
             byte[] buffer = new byte[size];
@@ -47,24 +47,24 @@ public class LyricsActivity extends AppCompatActivity {
             is.close();
 
             // Decodes with the platform default charset, which is UTF-8 on Android.
-            String aime =new String (buffer);
-            TextView taimev=findViewById(R.id.aimeText2);
-            taimev.setText(aime);
+            String lyrics =new String (buffer);
+            TextView lyricsText=findViewById(R.id.aimeText2);
+            lyricsText.setText(lyrics);
 
         } catch (IOException ex) {
             // A missing or unreadable asset crashes the activity as an unchecked exception.
             throw new RuntimeException(ex);
         }
-        bTN=findViewById(R.id.aimeBtn);
+        aimeBtn=findViewById(R.id.aimeBtn);
         // Inside the listener, this refers to the listener, so the activity is captured here.
         final Context activity= this;
-        bTN.setOnClickListener(new View.OnClickListener(){
+        aimeBtn.setOnClickListener(new View.OnClickListener(){
 
             public void onClick(View v) {
                 Intent aimeIntent = new Intent(activity, WebActivity.class);
                 // Integer.valueOf throws on non-numeric ids, and the index must lie within
                 // aniSongsViewTitle.
-                aimeIntent.putExtra("id", AniSongsActivity.aniSongsViewTitle[Integer.valueOf(aniString)]);
+                aimeIntent.putExtra("id", AniSongsActivity.aniSongsViewTitle[Integer.valueOf(songId)]);
                 startActivity(aimeIntent);
 
             }

@@ -25,7 +25,7 @@ public class WebActivity extends AppCompatActivity {
 
 
 //FindingWebView
-        String id = getIntent().getExtras().getString("id");
+        String title = getIntent().getExtras().getString("id");
         webLook=findViewById(R.id.aimeWeb);
         webLook.getSettings().setJavaScriptEnabled(true);
         webLook.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -37,7 +37,7 @@ public class WebActivity extends AppCompatActivity {
         });
         // The title is appended after a fixed artist prefix and " - ". For example, "X" becomes
         // the query ending "- X".
-        webLook.loadUrl("https://soundcloud.com/search?q=Lady Gaga - " + id);
+        webLook.loadUrl("https://soundcloud.com/search?q=Lady Gaga - " + title);
 
     }
 }
